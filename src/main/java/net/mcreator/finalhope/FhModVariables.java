@@ -74,7 +74,7 @@ public class FhModVariables {
 			CompoundNBT nbt = new CompoundNBT();
 			nbt.func_74780_a("blood", instance.blood);
 			nbt.func_74780_a("breath", instance.breath);
-			nbt.func_74757_a("charge", instance.charge);
+			nbt.func_74780_a("charge", instance.charge);
 			nbt.func_74780_a("clan", instance.clan);
 			nbt.func_74757_a("formoverlay", instance.formoverlay);
 			nbt.func_74780_a("formoverlaylocation", instance.formoverlaylocation);
@@ -95,7 +95,7 @@ public class FhModVariables {
 			CompoundNBT nbt = (CompoundNBT) inbt;
 			instance.blood = nbt.func_74769_h("blood");
 			instance.breath = nbt.func_74769_h("breath");
-			instance.charge = nbt.func_74767_n("charge");
+			instance.charge = nbt.func_74769_h("charge");
 			instance.clan = nbt.func_74769_h("clan");
 			instance.formoverlay = nbt.func_74767_n("formoverlay");
 			instance.formoverlaylocation = nbt.func_74769_h("formoverlaylocation");
@@ -114,7 +114,7 @@ public class FhModVariables {
 	public static class PlayerVariables {
 		public double blood = 0;
 		public double breath = 0;
-		public boolean charge = false;
+		public double charge = 0;
 		public double clan = 0;
 		public boolean formoverlay = false;
 		public double formoverlaylocation = 0;

@@ -21,7 +21,7 @@ public class TestcmdCommand {
 
 	@SubscribeEvent
 	public static void registerCommands(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.literal("testcmd").executes(arguments -> {
+		event.getDispatcher().register(Commands.func_197057_a("testcmd").executes(arguments -> {
 			ServerWorld world = arguments.getSource().func_197023_e();
 			double x = arguments.getSource().func_197036_d().func_82615_a();
 			double y = arguments.getSource().func_197036_d().func_82617_b();

@@ -3,7 +3,7 @@ package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 
-public class AbstractBlock {
+public abstract class AbstractBlock extends net.minecraftforge.registries.ForgeRegistryEntry<Block> {
 	public static class Properties {
 		public static Properties func_200945_a(Material material) {
 			return new Properties();

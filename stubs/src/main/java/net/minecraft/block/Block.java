@@ -3,9 +3,8 @@ package net.minecraft.block;
 
 import net.minecraft.item.IItemProvider;
 import net.minecraft.item.Item;
-import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
+public class Block extends AbstractBlock implements IItemProvider {
 	public Block(AbstractBlock.Properties properties) {
 	}
 

@@ -31,8 +31,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return getRegistryName() != null ? getRegistryName().toString() : name;
 	}
 
+	/** The type is raw, as the mod's entity constructors take their own type. */
 	public interface IFactory<T extends Entity> {
-		T create(EntityType<T> type, World world);
+		@SuppressWarnings("rawtypes")
+		T create(EntityType type, World world);
 	}
 
 	public static class Builder<T extends Entity> {

@@ -40,6 +40,11 @@ public abstract class World implements IWorld {
 		return field_72995_K;
 	}
 
+	/** Every chunk of the flat world is loaded. */
+	public boolean func_175667_e(BlockPos pos) {
+		return true;
+	}
+
 	public RegistryKey<World> func_234923_W_() {
 		return dimension;
 	}

@@ -39,6 +39,11 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
+	public void unregister(Object target) {
+		listeners.removeIf(listener -> listener[0] == target || (listener[0] == null && ((Method) listener[1]).getDeclaringClass() == target));
+	}
+
+	@Override
 	public boolean post(Event event) {
 		for (Object[] listener : new ArrayList<>(listeners)) {
 			Method method = (Method) listener[1];

@@ -45,8 +45,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		messages.add((actionBar ? "[action bar] " : "") + message.getString());
 	}
 
+	/** Closes the open container, and on this player's client its screen. */
 	public void func_71053_j() {
 		field_71070_bA = field_71069_bz;
+		if (net.minecraft.client.Minecraft.func_71410_x().field_71439_g == this)
+			net.minecraft.client.Minecraft.func_71410_x().func_147108_a(null);
 	}
 
 	@Override

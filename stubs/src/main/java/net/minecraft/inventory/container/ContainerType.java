@@ -1,7 +1,19 @@
-// Stand-in for the host (Minecraft 1.16.5 / Forge), not the real game: a container type.
+// Stand-in for the host (Minecraft 1.16.5 / Forge), not the real game: a container type and its factory.
 package net.minecraft.inventory.container;
 
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> {
+	private final IContainerFactory<T> factory;
+
+	public ContainerType(IContainerFactory<T> factory) {
+		this.factory = factory;
+	}
+
+	public T create(int windowId, PlayerInventory inv, PacketBuffer extraData) {
+		return factory.create(windowId, inv, extraData);
+	}
 }

@@ -7,6 +7,10 @@ import net.minecraft.inventory.CraftingInventory;
 public class PlayerContainer extends Container {
 	private final CraftingInventory craftMatrix = new CraftingInventory();
 
+	public PlayerContainer() {
+		super(null, 0);
+	}
+
 	public CraftingInventory func_234641_j_() {
 		return craftMatrix;
 	}

@@ -19,7 +19,7 @@ public class ServerPlayNetHandler {
 		sent.add(packet);
 	}
 
-	public void func_175089_a(double x, double y, double z, float yaw, float pitch) {
+	public void func_175089_a(double x, double y, double z, float yaw, float pitch, java.util.Set<?> relativeFlags) {
 		field_147369_b.field_70177_z = yaw;
 		field_147369_b.field_70125_A = pitch;
 		field_147369_b.func_70634_a(x, y, z);
