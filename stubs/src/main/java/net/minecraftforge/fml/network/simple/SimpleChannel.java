@@ -41,7 +41,12 @@ public class SimpleChannel {
 		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, clientPlayer));
 	}
 
+	/** Only this process's client (clientPlayer's) handles the message; one to another player's client is logged, not handled. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		if (target.target != clientPlayer) {
+			log.add(NetworkDirection.PLAY_TO_CLIENT + " " + message.getClass().getSimpleName() + " to " + target.target + ", not this client");
+			return;
+		}
 		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 
