@@ -25,14 +25,19 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementManager;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.server.MinecraftServer;
@@ -41,8 +46,10 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -196,7 +203,7 @@ public class Launcher {
 	private void act(ServerPlayerEntity as) {
 		player = as;
 		SimpleChannel.clientPlayer = as;
-		net.minecraft.client.Minecraft.func_71410_x().field_71439_g = as;
+		Minecraft.func_71410_x().field_71439_g = as;
 	}
 
 	private ServerPlayerEntity named(String name) {
@@ -247,6 +254,10 @@ public class Launcher {
 				player.func_70031_b(words.get(1).equals("on"));
 			else if (verb.equals("sneak"))
 				player.func_226284_e_(words.get(1).equals("on"));
+			else if (verb.equals("screen"))
+				screen(words.get(1));
+			else if (verb.equals("press"))
+				press(Integer.parseInt(words.get(1)));
 			else if (verb.equals("show"))
 				show();
 			else
@@ -296,6 +307,26 @@ public class Launcher {
 		if (effect == null)
 			throw new IllegalArgumentException("No effect " + words.get(1));
 		player.func_195064_c(new EffectInstance(effect, Integer.parseInt(words.get(2)), words.size() > 3 ? Integer.parseInt(words.get(3)) : 0));
+	}
+
+	/** Opens a screen as the server does for its container: the container type, its screen factory, the player's block position as extra data. */
+	private void screen(String name) {
+		ContainerType<?> type = ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("fh", name));
+		if (type == null)
+			throw new IllegalArgumentException("No screen " + name);
+		PacketBuffer extraData = new PacketBuffer().func_179255_a(new BlockPos(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));
+		Screen screen = ScreenManager.open(type, Minecraft.func_71410_x(), 1, new StringTextComponent(name), extraData);
+		out.println("Screen " + name + " is open");
+		for (int i = 0; i < screen.field_230710_m_.size(); i++)
+			out.println("  button " + i + ": " + screen.field_230710_m_.get(i).func_230458_i_().getString());
+	}
+
+	private void press(int index) {
+		Screen screen = Minecraft.func_71410_x().field_71462_r;
+		if (screen == null || index < 0 || index >= screen.field_230710_m_.size())
+			throw new IllegalArgumentException("No button " + index + " on the open screen");
+		screen.field_230710_m_.get(index).func_230930_b_();
+		out.println("Pressed " + screen.field_230710_m_.get(index).func_230458_i_().getString());
 	}
 
 	private void show() {
