@@ -24,8 +24,9 @@ public final class ItemStack {
 		this.count = this.item == null ? 0 : count;
 	}
 
+	/** An empty stack holds air, as in the game. */
 	public Item func_77973_b() {
-		return func_190926_b() ? null : item;
+		return func_190926_b() ? Items.field_190931_a : item;
 	}
 
 	public boolean func_190926_b() {

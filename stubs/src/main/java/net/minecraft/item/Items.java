@@ -5,6 +5,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
+	public static final Item field_190931_a = register("air");
 	public static final Item field_151032_g = register("arrow");
 
 	private static Item register(String name) {

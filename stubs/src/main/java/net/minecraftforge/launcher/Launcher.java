@@ -231,7 +231,8 @@ public class Launcher {
 			else if (verb.equals("hold"))
 				hold(words);
 			else if (verb.equals("use")) {
-				if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND)) && !player.func_184614_ca().func_190926_b())
+				// as the game does, only a held item is right-clicked with: its event, then its own use
+				if (!player.func_184614_ca().func_190926_b() && !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND)))
 					player.func_184614_ca().func_77973_b().func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 			} else if (verb.equals("release"))
 				player.func_184597_cx();
