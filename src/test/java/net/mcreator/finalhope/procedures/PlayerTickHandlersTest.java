@@ -18,6 +18,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.launcher.Launcher;
 
 class PlayerTickHandlersTest {
+	/** A fresh server with Steve joined, after the given console lines. */
 	static Launcher boot(String... lines) throws Exception {
 		Launcher launcher = new Launcher(new PrintStream(new ByteArrayOutputStream()));
 		launcher.join("Steve");

@@ -1,11 +1,10 @@
 package net.mcreator.finalhope.procedures;
 
+import static net.mcreator.finalhope.procedures.PlayerTickHandlersTest.boot;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -31,14 +30,6 @@ class RightClickHandlersTest {
 			{ "fh:kunai", "Destructive Death Air Type", "fh:akazaairtype", "select_cooltime", "90" },
 			{ "fh:kunai", "Blood Demon Art: Murderous Eye Basket", "fh:ruimurderouseyebasket", "select_cooltime", "100" },
 			{ "fh:kunai", "Blood Demon Art: Energy Ball", null, "select_cooltime", "140" } };
-
-	static Launcher boot(String... lines) throws Exception {
-		Launcher launcher = new Launcher(new PrintStream(new ByteArrayOutputStream()));
-		launcher.join("Steve");
-		for (String line : lines)
-			launcher.run(line);
-		return launcher;
-	}
 
 	static CompoundNBT heldTag(Launcher launcher) {
 		return launcher.player.func_184614_ca().func_196082_o();
