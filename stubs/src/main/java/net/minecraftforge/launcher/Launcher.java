@@ -350,19 +350,18 @@ public class Launcher {
 		return new ArrayList<>(lines.subList(Math.min(from, lines.size()), lines.size()));
 	}
 
-	/** Lines of the same kind after the third in a row are counted, not printed. */
+	/** Of each kind of line (its text before " at ", numbers aside) the first three are printed, the rest counted. */
 	private void printFolded(List<String> lines) {
-		String kind = null;
-		int run = 0;
+		Map<String, List<String>> kinds = new LinkedHashMap<>();
 		for (String line : lines) {
-			String k = line.split(" at ")[0];
-			run = k.equals(kind) ? run + 1 : 0;
-			kind = k;
-			if (run < 3)
+			List<String> same = kinds.computeIfAbsent(line.split(" at ")[0].replaceAll("[\\d.]+", "#"), k -> new ArrayList<>());
+			same.add(line);
+			if (same.size() <= 3)
 				out.println("  " + line);
-			else if (run == 3)
-				out.println("  ... and more like it");
 		}
+		for (List<String> same : kinds.values())
+			if (same.size() > 3)
+				out.println("  ... and " + (same.size() - 3) + " more like " + same.get(0).split(" at ")[0]);
 	}
 
 	private static List<String> split(String line) {
