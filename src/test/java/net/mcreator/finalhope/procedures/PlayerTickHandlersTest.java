@@ -45,8 +45,11 @@ class PlayerTickHandlersTest {
 
 	@Test
 	void customSlayerRanksGivesTheRanksLevelAndBuffs() throws Exception {
-		Launcher launcher = boot("grant fh:kinoe", "sprint on", "tick");
+		Launcher launcher = boot("grant fh:kinoe", "sprint on");
+		launcher.player.func_213293_j(0, 0.4, 0);
+		launcher.run("tick");
 		assertEquals(10, level(launcher.player));
+		assertEquals(2, amplifier(launcher.player, Effects.field_76430_j));
 		assertEquals(5, amplifier(launcher.player, Effects.field_180152_w));
 		assertEquals(2, amplifier(launcher.player, Effects.field_76420_g));
 		assertEquals(3, amplifier(launcher.player, Effects.field_76429_m));
