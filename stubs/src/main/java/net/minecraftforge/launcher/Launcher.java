@@ -238,7 +238,8 @@ public class Launcher {
 			else if (verb.equals("hold"))
 				hold(words);
 			else if (verb.equals("use")) {
-				if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND)) && !player.func_184614_ca().func_190926_b())
+				// as the game does, only a held item is right-clicked with: its event, then its own use
+				if (!player.func_184614_ca().func_190926_b() && !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND)))
 					player.func_184614_ca().func_77973_b().func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 			} else if (verb.equals("release"))
 				player.func_184597_cx();
@@ -380,19 +381,18 @@ public class Launcher {
 		return new ArrayList<>(lines.subList(Math.min(from, lines.size()), lines.size()));
 	}
 
-	/** Lines of the same kind after the third in a row are counted, not printed. */
+	/** Of each kind of line (its text before " at ", numbers aside) the first three are printed, the rest counted. */
 	private void printFolded(List<String> lines) {
-		String kind = null;
-		int run = 0;
+		Map<String, List<String>> kinds = new LinkedHashMap<>();
 		for (String line : lines) {
-			String k = line.split(" at ")[0];
-			run = k.equals(kind) ? run + 1 : 0;
-			kind = k;
-			if (run < 3)
+			List<String> same = kinds.computeIfAbsent(line.split(" at ")[0].replaceAll("[\\d.]+", "#"), k -> new ArrayList<>());
+			same.add(line);
+			if (same.size() <= 3)
 				out.println("  " + line);
-			else if (run == 3)
-				out.println("  ... and more like it");
 		}
+		for (List<String> same : kinds.values())
+			if (same.size() > 3)
+				out.println("  ... and " + (same.size() - 3) + " more like " + same.get(0).split(" at ")[0]);
 	}
 
 	private static List<String> split(String line) {
