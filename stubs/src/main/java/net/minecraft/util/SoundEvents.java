@@ -5,7 +5,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class SoundEvents {
 	public static void bootstrap() {
-		for (String name : new String[] { "block.anvil.hit", "block.beacon.activate", "block.beacon.deactivate" })
+		for (String name : new String[] { "block.anvil.hit", "block.beacon.activate", "block.beacon.deactivate", "entity.evoker.cast_spell",
+				"entity.lightning_bolt.impact" })
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)).setRegistryName(new ResourceLocation(name)));
 	}
 }

@@ -95,8 +95,11 @@ public abstract class World implements IWorld {
 		entities.removeIf(entity -> !entity.func_70089_S());
 	}
 
+	/** A sound that is not registered (null) is dropped, as Forge does. */
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume,
 			float pitch) {
+		if (sound == null)
+			return;
 		log.add(String.format(Locale.ROOT, "sound %s %s volume %.2f pitch %.2f at %.1f %.1f %.1f", sound, category, volume, pitch, x, y, z));
 	}
 

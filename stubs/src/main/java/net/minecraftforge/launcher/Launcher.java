@@ -300,9 +300,9 @@ public class Launcher {
 
 	private void show() {
 		PlayerEntity p = player;
-		out.printf(java.util.Locale.ROOT, "%s at %.1f %.1f %.1f, health %.1f/%.1f%s%s%n", p, p.func_226277_ct_(), p.func_226278_cu_(),
+		out.printf(java.util.Locale.ROOT, "%s at %.1f %.1f %.1f, health %.1f/%.1f%s%s%s%n", p, p.func_226277_ct_(), p.func_226278_cu_(),
 				p.func_226281_cx_(), p.func_110143_aJ(), p.func_110138_aP(), p.func_70051_ag() ? ", sprinting" : "",
-				p.func_225608_bj_() ? ", sneaking" : "");
+				p.func_225608_bj_() ? ", sneaking" : "", p.getFireTicks() > 0 ? ", on fire " + p.getFireTicks() + " ticks" : "");
 		out.println("  motion " + p.func_213322_ci());
 		for (EffectInstance effect : p.func_70651_bq())
 			out.println("  effect " + effect);
