@@ -95,6 +95,7 @@ class OnHitAndEffectEndTest {
 		launcher.run("attack Alex");
 		assertEquals(2, vars(alex).playerx);
 		assertEquals(4, vars(alex).playery);
+		assertEquals(0, vars(steve).playerx);
 		assertTrue(alex.messages.contains("Go to Hell"));
 		assertTrue(worldLog().contains("sound fh:kcability AMBIENT"));
 	}

@@ -10,6 +10,8 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
@@ -41,8 +43,16 @@ public class SimpleChannel {
 		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, clientPlayer));
 	}
 
+	/** Handled on the target player's client, whose own player (here the same object) is that player. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+		Minecraft client = Minecraft.func_71410_x();
+		PlayerEntity acting = client.field_71439_g;
+		client.field_71439_g = (PlayerEntity) target.target;
+		try {
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+		} finally {
+			client.field_71439_g = acting;
+		}
 	}
 
 	@SuppressWarnings("unchecked")
