@@ -59,9 +59,13 @@ class UncalledProceduresTest {
 		return player.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	/** The effect's ticks and amplifier, as "ticks/amplifier"; "none" without it. */
-	String effect(Effect effect) {
-		return player.func_70644_a(effect) ? player.func_70660_b(effect).func_76459_b() + "/" + player.func_70660_b(effect).func_76458_c() : "none";
+	/** Each effect's ticks and amplifier, as "ticks/amplifier" ("none" without it), space-separated. */
+	String effects(Effect... effects) {
+		StringBuilder found = new StringBuilder();
+		for (Effect effect : effects)
+			found.append(found.length() > 0 ? " " : "").append(player.func_70644_a(effect)
+					? player.func_70660_b(effect).func_76459_b() + "/" + player.func_70660_b(effect).func_76458_c() : "none");
+		return found.toString();
 	}
 
 	String worldLog() {
@@ -80,8 +84,7 @@ class UncalledProceduresTest {
 		assertEquals(-2, motion.field_72450_a, 1e-6);
 		assertEquals(0, motion.field_72448_b, 1e-6);
 		assertEquals(0, motion.field_72449_c, 1e-6);
-		assertEquals("150/0", effect(FallImmunityPotionEffect.potion));
-		assertEquals("40/0", effect(SkillCooldownPotionEffect.potion));
+		assertEquals("150/0 40/0", effects(FallImmunityPotionEffect.potion, SkillCooldownPotionEffect.potion));
 		assertEquals(Arrays.asList("\u00A7d\u00A7lLeap!"), player.messages);
 		assertEquals(0, vars().charge);
 		assertFalse(vars().sentmsg);
@@ -131,10 +134,8 @@ class UncalledProceduresTest {
 		launcher.run("grant fh:slayer");
 		launcher.run("effect minecraft:speed 100 1");
 		KamadoclanabilityProcedure.executeProcedure(deps());
-		assertEquals("300/2", effect(Effects.field_76424_c));
-		assertEquals("300/4", effect(Effects.field_76422_e));
-		assertEquals("300/6", effect(ArmorEffectPotionEffect.potion));
-		assertEquals("2400/0", effect(ClanCooldownPotionEffect.potion));
+		assertEquals("300/2 300/4 300/6 2400/0",
+				effects(Effects.field_76424_c, Effects.field_76422_e, ArmorEffectPotionEffect.potion, ClanCooldownPotionEffect.potion));
 		assertEquals("\u00A74\u00A7lDance of the Fire God", player.messages.get(0));
 		assertTrue(worldLog().contains("particle field_197631_x x200"), worldLog());
 		assertTrue(worldLog().contains("sound fh:kcbighit1"));
@@ -142,9 +143,7 @@ class UncalledProceduresTest {
 		launcher.run("grant fh:demon");
 		launcher.run("effect fh:see_through_world_effect 100");
 		KamadoclanabilityProcedure.executeProcedure(deps());
-		assertEquals("600/4", effect(Effects.field_76426_n));
-		assertEquals("140/0", effect(ClanAbilityPotionEffect.potion));
-		assertEquals("1200/0", effect(ClanCooldownPotionEffect.potion));
+		assertEquals("600/4 140/0 1200/0", effects(Effects.field_76426_n, ClanAbilityPotionEffect.potion, ClanCooldownPotionEffect.potion));
 		assertEquals("\u00A74\u00A7lExploding Blood", player.messages.get(0));
 		assertTrue(worldLog().contains("sound fh:kcbighit2"));
 	}
@@ -154,13 +153,9 @@ class UncalledProceduresTest {
 		launcher.run("grant fh:slayer");
 		launcher.run("grant fh:see_through_world_adv");
 		MarkLevel2Procedure.executeProcedure(deps());
-		assertEquals("1200/0", effect(Effects.field_76428_l));
-		assertEquals("1200/0", effect(PoisonImmunityPotionEffect.potion));
-		assertEquals("3200/0", effect(CooldownPotionEffect.potion));
-		assertEquals("1200/1", effect(FinalStandPotionEffect.potion));
-		assertEquals("1200/3", effect(Effects.field_76420_g));
-		assertEquals("1200/2", effect(Effects.field_76424_c));
-		assertEquals("600/1", effect(SeeThroughWorldEffectPotionEffect.potion));
+		assertEquals("1200/0 1200/0 3200/0 1200/1 1200/3 1200/2 1200/1 600/1", effects(Effects.field_76428_l, PoisonImmunityPotionEffect.potion,
+				CooldownPotionEffect.potion, FinalStandPotionEffect.potion, Effects.field_76420_g, Effects.field_76424_c, Effects.field_76422_e,
+				SeeThroughWorldEffectPotionEffect.potion));
 		assertTrue(worldLog().contains("sound fh:yoriichientertaining") && worldLog().contains("sound fh:marklvl2"));
 		assertTrue(String.join("\n", launcher.server.log).contains("ran /title @p title [{\"text\":\"Is this fun to you?\""));
 		assertEquals("\u00A7lYour progress to the next Final Stand level is now 0%", player.messages.get(0));
@@ -177,12 +172,8 @@ class UncalledProceduresTest {
 	void markLevelThreeGivesTheStrongerBuffsAndOneOfTheTwoVoiceLines() {
 		launcher.run("grant fh:see_through_world_adv");
 		MarkLevel3Procedure.executeProcedure(deps());
-		assertEquals("2400/2", effect(Effects.field_76422_e));
-		assertEquals("5000/0", effect(CooldownPotionEffect.potion));
-		assertEquals("2400/2", effect(FinalStandPotionEffect.potion));
-		assertEquals("2400/4", effect(Effects.field_76420_g));
-		assertEquals("2400/3", effect(Effects.field_76424_c));
-		assertEquals("1200/2", effect(SeeThroughWorldEffectPotionEffect.potion));
+		assertEquals("2400/2 5000/0 2400/2 2400/4 2400/3 1200/2", effects(Effects.field_76422_e, CooldownPotionEffect.potion,
+				FinalStandPotionEffect.potion, Effects.field_76420_g, Effects.field_76424_c, SeeThroughWorldEffectPotionEffect.potion));
 		assertTrue(worldLog().matches("(?s)sound fh:yoriichi(interesting|life) .*\nsound fh:marklvl3 .*"), worldLog());
 		assertEquals(2, launcher.server.log.stream().filter(line -> line.startsWith("ran /title @p ")).count());
 	}
@@ -199,8 +190,7 @@ class UncalledProceduresTest {
 		Upper5abilityProcedure.executeProcedure(deps());
 		assertEquals(0, player.func_226277_ct_());
 		assertEquals(15, player.func_110143_aJ());
-		assertEquals("80/0", effect(SpecialAbilityPotionEffect.potion));
-		assertEquals("150/0", effect(AbilityCooldownPotionEffect.potion));
+		assertEquals("80/0 150/0", effects(SpecialAbilityPotionEffect.potion, AbilityCooldownPotionEffect.potion));
 		assertTrue(worldLog().contains("particle field_218422_X x100 at 30.0 4.0 0.0"), worldLog());
 		assertTrue(worldLog().contains("sound fh:waterdrop AMBIENT volume 1.00 pitch 1.00 at 0.5 4.5 0.5"));
 		launcher.run("tick 150");
