@@ -140,7 +140,7 @@ class OnHitAndEffectEndTest {
 	}
 
 	@Test
-	void theSeeThroughWorldEffectEndingStoresTheCooldownOnTheHeldItem() throws Exception {
+	void theSeeThroughWorldEffectEndingOrBeingRaisedStoresTheCooldownOnTheHeldItem() throws Exception {
 		boot("hold fh:kunai", "effect fh:see_through_world_effect 2");
 		vars(steve).ogcooldown = 40;
 		launcher.run("tick");
@@ -148,6 +148,12 @@ class OnHitAndEffectEndTest {
 		launcher.run("tick");
 		assertNull(steve.func_70660_b(SeeThroughWorldEffectPotionEffect.potion));
 		assertEquals(40, steve.func_184614_ca().func_196082_o().func_74769_h("cooltime"));
+		launcher.run("effect fh:see_through_world_effect 100");
+		vars(steve).ogcooldown = 60;
+		launcher.run("effect fh:see_through_world_effect 100");
+		assertEquals(40, steve.func_184614_ca().func_196082_o().func_74769_h("cooltime"));
+		launcher.run("effect fh:see_through_world_effect 100 1");
+		assertEquals(60, steve.func_184614_ca().func_196082_o().func_74769_h("cooltime"));
 	}
 
 	@Test

@@ -80,7 +80,10 @@ public abstract class LivingEntity extends Entity {
 		return effects.get(effect);
 	}
 
-	/** A new effect is added and applied; an effect already there is combined with it, as the game does. */
+	/**
+	 * A new effect is added and applied; an effect already there is combined with it, as the game does, and when that changes it, it
+	 * is taken off and applied again through its hooks.
+	 */
 	public boolean func_195064_c(EffectInstance instance) {
 		EffectInstance old = effects.get(instance.func_188419_a());
 		if (old == null) {
@@ -88,7 +91,11 @@ public abstract class LivingEntity extends Entity {
 			instance.func_188419_a().func_111185_a(this, attributes, instance.func_76458_c());
 			return true;
 		}
-		return old.func_199308_a(instance);
+		if (!old.func_199308_a(instance))
+			return false;
+		old.func_188419_a().func_111187_a(this, attributes, old.func_76458_c());
+		old.func_188419_a().func_111185_a(this, attributes, old.func_76458_c());
+		return true;
 	}
 
 	public boolean func_195063_d(Effect effect) {
