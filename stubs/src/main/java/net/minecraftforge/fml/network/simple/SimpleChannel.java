@@ -10,8 +10,6 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
@@ -43,16 +41,13 @@ public class SimpleChannel {
 		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, clientPlayer));
 	}
 
-	/** Handled on the target player's client, whose own player (here the same object) is that player. */
+	/** Only this process's client (clientPlayer's) handles the message; one to another player's client is logged, not handled. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		Minecraft client = Minecraft.func_71410_x();
-		PlayerEntity acting = client.field_71439_g;
-		client.field_71439_g = (PlayerEntity) target.target;
-		try {
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
-		} finally {
-			client.field_71439_g = acting;
+		if (target.target != clientPlayer) {
+			log.add(NetworkDirection.PLAY_TO_CLIENT + " " + message.getClass().getSimpleName() + " to " + target.target + ", not this client");
+			return;
 		}
+		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 
 	@SuppressWarnings("unchecked")
