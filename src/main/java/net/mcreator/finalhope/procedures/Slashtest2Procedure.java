@@ -75,44 +75,22 @@ public class Slashtest2Procedure {
 				sign = 1;
 			}
 			angle += radianSteps;
-			if (world instanceof ServerWorld)
+			// The point on the arc, as SlashtestProcedure computes it; all four spawns use it.
+			double px = dMajor * Math.cos(angle) * Math.cos(arcStart) - dMinor * Math.sin(angle) * Math.sin(arcStart) + x
+					+ horizontalOffsetMag * Math.sin(Math.toRadians(0 + 180 + horizontalOffsetDir));
+			double py = sign * Math.sqrt(Math.abs(Math.sin(Math.toRadians(rollAngle))) * (Math.pow(dMajor, 2) - Math.pow((dMajor * Math.cos(angle)), 2)))
+					+ y + 1 + verticalOffset;
+			double pz = dMajor * Math.cos(angle) * Math.sin(arcStart) + dMinor * Math.sin(angle) * Math.cos(arcStart) + z
+					- horizontalOffsetMag * Math.cos(Math.toRadians(0 + 180 + horizontalOffsetDir));
+			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
-						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(
-								dMajor * Math.cos(angle) * Math.cos(arcStart) - dMinor * Math.sin(angle) * Math.sin(arcStart) + x
-										+ horizontalOffsetMag * Math.sin(Math.toRadians(0 + 180 + horizontalOffsetDir)),
-								sign * Math.sqrt(Math.abs(Math.sin(Math.toRadians(rollAngle))) * (Math.pow(dMajor, 2) - Math.pow((dMajor * Math.cos(angle)), 2)))
-										+ y + 1 + verticalOffset,
-								dMajor * Math.cos(angle) * Math.sin(arcStart) + dMinor * Math.sin(angle) * Math.cos(arcStart) + z
-										- horizontalOffsetMag * Math.cos(Math.toRadians(0 + 180 + horizontalOffsetDir))),
-								Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
+						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(px, py, pz), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
+								new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
 						("/particle dust 0.2 0.44 0.76 2 ~ ~ ~ 0 0 0 0 " + MathHelper.func_76136_a(new Random(), 1, 2) + " force @p"));
-			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197612_e,
-						dMajor * Math.cos(angle) * Math.cos(arcStart) - dMinor * Math.sin(angle) * Math.sin(arcStart) + x
-								+ horizontalOffsetMag * Math.sin(Math.toRadians(0 + 180 + horizontalOffsetDir)),
-						sign * Math.sqrt(Math.abs(Math.sin(Math.toRadians(rollAngle))) * (Math.pow(dMajor, 2) - Math.pow((dMajor * Math.cos(angle)), 2))) + y + 1
-								+ verticalOffset,
-						dMajor * Math.cos(angle) * Math.sin(arcStart) + dMinor * Math.sin(angle) * Math.cos(arcStart) + z
-								- horizontalOffsetMag * Math.cos(Math.toRadians(0 + 180 + horizontalOffsetDir)),
-						MathHelper.func_76136_a(new Random(), 1, 3), 0.5, 0, 0.5, 0);
-			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_218422_X,
-						dMajor * Math.cos(angle) * Math.cos(arcStart) - dMinor * Math.sin(angle) * Math.sin(arcStart) + x
-								+ horizontalOffsetMag * Math.sin(Math.toRadians(0 + 180 + horizontalOffsetDir)),
-						sign * Math.sqrt(Math.abs(Math.sin(Math.toRadians(rollAngle))) * (Math.pow(dMajor, 2) - Math.pow((dMajor * Math.cos(angle)), 2))) + y + 1
-								+ verticalOffset,
-						dMajor * Math.cos(angle) * Math.sin(arcStart) + dMinor * Math.sin(angle) * Math.cos(arcStart) + z
-								- horizontalOffsetMag * Math.cos(Math.toRadians(0 + 180 + horizontalOffsetDir)),
-						MathHelper.func_76136_a(new Random(), 1, 5), 0.5, 0, 0.5, 0);
-			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197630_w,
-						dMajor * Math.cos(angle) * Math.cos(arcStart) - dMinor * Math.sin(angle) * Math.sin(arcStart) + x
-								+ horizontalOffsetMag * Math.sin(Math.toRadians(0 + 180 + horizontalOffsetDir)),
-						sign * Math.sqrt(Math.abs(Math.sin(Math.toRadians(rollAngle))) * (Math.pow(dMajor, 2) - Math.pow((dMajor * Math.cos(angle)), 2))) + y + 1
-								+ verticalOffset,
-						dMajor * Math.cos(angle) * Math.sin(arcStart) + dMinor * Math.sin(angle) * Math.cos(arcStart) + z
-								- horizontalOffsetMag * Math.cos(Math.toRadians(0 + 180 + horizontalOffsetDir)),
-						MathHelper.func_76136_a(new Random(), 1, 5), 0.5, 0, 0.5, 0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197612_e, px, py, pz, MathHelper.func_76136_a(new Random(), 1, 3), 0.5, 0, 0.5, 0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_218422_X, px, py, pz, MathHelper.func_76136_a(new Random(), 1, 5), 0.5, 0, 0.5, 0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197630_w, px, py, pz, MathHelper.func_76136_a(new Random(), 1, 5), 0.5, 0, 0.5, 0);
+			}
 		}
 	}
 }
