@@ -56,6 +56,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -89,6 +90,7 @@ public class Launcher {
 		if (!mods.isEmpty())
 			return;
 		ClassLoader loader = Launcher.class.getClassLoader();
+		Map<String, String> modClasses = new LinkedHashMap<>();
 		for (String pkg : MOD_PACKAGES) {
 			List<Path> found = new ArrayList<>();
 			for (URL url : Collections.list(loader.getResources(pkg))) {
@@ -101,19 +103,19 @@ public class Launcher {
 			}
 			ModList.ModFile file = new ModList.ModFile(found, pkg);
 			for (ModFileScanData.AnnotationData data : file.getScanResult().getAnnotations())
-				if (data.getAnnotationType().equals(Type.getType(Mod.class)))
+				if (data.getAnnotationType().equals(Type.getType(Mod.class))) {
 					ModList.get().add((String) data.getAnnotationData().get("value"), new ModList.ModFileInfo(file));
+					modClasses.put((String) data.getAnnotationData().get("value"), data.getClassType().getClassName());
+				}
 		}
 		SoundEvents.bootstrap();
 		Class.forName("net.minecraft.potion.Effects");
-		for (String modId : modIds()) {
+		for (String modId : modClasses.keySet()) {
 			FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(modId);
 			contexts.put(modId, context);
 			FMLJavaModLoadingContext.setActive(context);
 			ModFileScanData scan = ModList.get().getModFileById(modId).getFile().getScanResult();
-			for (ModFileScanData.AnnotationData data : scan.getAnnotations())
-				if (data.getAnnotationType().equals(Type.getType(Mod.class)))
-					mods.put(modId, Class.forName(data.getClassType().getClassName()).getConstructor().newInstance());
+			mods.put(modId, Class.forName(modClasses.get(modId)).getConstructor().newInstance());
 			for (ModFileScanData.AnnotationData data : scan.getAnnotations())
 				if (data.getAnnotationType().equals(Type.getType(Mod.EventBusSubscriber.class))) {
 					Class<?> clazz = Class.forName(data.getClassType().getClassName());
@@ -129,15 +131,6 @@ public class Launcher {
 		fireOnModBuses(new FMLClientSetupEvent());
 		fireOnModBuses(new ModelRegistryEvent());
 		FMLJavaModLoadingContext.setActive(null);
-	}
-
-	private static List<String> modIds() {
-		List<String> ids = new ArrayList<>();
-		for (ModList.ModFileInfo info : ModList.get().getModFiles())
-			for (ModFileScanData.AnnotationData data : info.getFile().getScanResult().getAnnotations())
-				if (data.getAnnotationType().equals(Type.getType(Mod.class)))
-					ids.add((String) data.getAnnotationData().get("value"));
-		return ids;
 	}
 
 	private static void fireOnModBuses(Event event) {
@@ -339,8 +332,8 @@ public class Launcher {
 		for (EffectInstance effect : p.func_70651_bq())
 			out.println("  effect " + effect);
 		out.println("  holding " + p.func_184614_ca());
-		for (Object mod : mods.values())
-			printVariables(mod.getClass());
+		for (Capability<?> capability : CapabilityManager.INSTANCE.getCapabilities())
+			printVariables(capability);
 		for (Advancement advancement : player.func_192039_O().done())
 			out.println("  advancement " + advancement);
 		for (Entity entity : player.field_70170_p.getEntities())
@@ -349,11 +342,9 @@ public class Launcher {
 						entity.func_226281_cx_());
 	}
 
-	/** Prints the player's variables of a mod's PLAYER_VARIABLES_CAPABILITY, field by field. */
-	private void printVariables(Class<?> modClass) {
+	/** Prints the player's value of a capability (a mod's player variables), field by field. */
+	private void printVariables(Capability<?> capability) {
 		try {
-			Class<?> variables = Class.forName(modClass.getName().replace("Mod", "ModVariables").replace("VariablesVariables", "Variables"));
-			Capability<?> capability = (Capability<?>) variables.getField("PLAYER_VARIABLES_CAPABILITY").get(null);
 			Object value = player.getCapability(capability, (Direction) null).orElse(null);
 			if (value == null)
 				return;
@@ -361,8 +352,8 @@ public class Launcher {
 			for (Field field : value.getClass().getFields())
 				line.append(' ').append(field.getName()).append('=').append(field.get(value));
 			out.println(line);
-		} catch (ReflectiveOperationException e) {
-			// a mod without player variables
+		} catch (IllegalAccessException e) {
+			throw new RuntimeException(e);
 		}
 	}
 

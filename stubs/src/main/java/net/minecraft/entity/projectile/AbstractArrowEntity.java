@@ -6,7 +6,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
@@ -45,7 +44,7 @@ public abstract class AbstractArrowEntity extends Entity {
 						rand.nextGaussian() * 0.0075 * inaccuracy))
 				.func_186678_a(velocity);
 		func_213317_d(motion);
-		field_70177_z = (float) (MathHelper.func_76133_a(0) + Math.toDegrees(Math.atan2(motion.field_72450_a, motion.field_72449_c)));
+		field_70177_z = (float) (Math.toDegrees(Math.atan2(motion.field_72450_a, motion.field_72449_c)));
 		field_70125_A = (float) Math.toDegrees(Math.atan2(motion.field_72448_b, Math.hypot(motion.field_72450_a, motion.field_72449_c)));
 	}
 

@@ -2,7 +2,8 @@
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
+import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -13,7 +14,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class CapabilityManager {
 	public static final CapabilityManager INSTANCE = new CapabilityManager();
-	private final Map<String, Capability<?>> providers = new HashMap<>();
+	private final Map<String, Capability<?>> providers = new LinkedHashMap<>();
 
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
 		String name = type.getName().intern();
@@ -34,5 +35,9 @@ public class CapabilityManager {
 					throw new RuntimeException(e);
 				}
 			}
+	}
+
+	public Collection<Capability<?>> getCapabilities() {
+		return providers.values();
 	}
 }
