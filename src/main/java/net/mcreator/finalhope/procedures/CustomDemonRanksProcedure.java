@@ -104,15 +104,15 @@ public class CustomDemonRanksProcedure {
 									.func_192778_a(new ResourceLocation("fh:demon_level_seven")))
 							.func_192105_a()
 					: false) {
-				// Health boost is only added while missing
+				// Health boost is only added while missing or lower
 				if (!new Object() {
-					// The check returns true if any active effect is Health Boost. It compares by
+					// The check returns true if an active Health Boost is at this amplifier or higher. It compares by
 					// reference because registered effects are single shared instances.
 					boolean check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 19)
 									return true;
 							}
 						}
@@ -165,14 +165,13 @@ public class CustomDemonRanksProcedure {
 							.func_192105_a()
 					: false) {
 				// Rank six uses Health Boost amplifier 17, which is level 18 and 72 extra health.
-				// Health Boost is added only when absent. If a lower rank's boost is already
-				// active, it stays until removed elsewhere.
+				// Health Boost is added only when absent or lower, so a lower rank's boost is raised.
 				if (!new Object() {
 					boolean check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 17)
 									return true;
 							}
 						}
@@ -216,7 +215,7 @@ public class CustomDemonRanksProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 14)
 									return true;
 							}
 						}
@@ -260,7 +259,7 @@ public class CustomDemonRanksProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 11)
 									return true;
 							}
 						}
@@ -304,7 +303,7 @@ public class CustomDemonRanksProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 9)
 									return true;
 							}
 						}
@@ -346,7 +345,7 @@ public class CustomDemonRanksProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 7)
 									return true;
 							}
 						}
@@ -388,7 +387,7 @@ public class CustomDemonRanksProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 4)
 									return true;
 							}
 						}

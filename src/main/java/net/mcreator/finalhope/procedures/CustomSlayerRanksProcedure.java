@@ -80,7 +80,7 @@ public class CustomSlayerRanksProcedure {
 			// or level.
 			if (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld && ((ServerPlayerEntity) entity)
 					.func_192039_O().func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("fh:kinoe"))).func_192105_a()) {
-				// Health boost is reapplied only when absent. Reapplying it every tick would reset
+				// Health boost is reapplied only when absent or lower. Reapplying it every tick would reset
 				// the extra hearts and could cut current health. The other permanent effects have
 				// no such side effect, so they are reapplied every tick.
 				if (!new Object() {
@@ -88,7 +88,7 @@ public class CustomSlayerRanksProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 5)
 									return true;
 							}
 						}
@@ -125,14 +125,14 @@ public class CustomSlayerRanksProcedure {
 			} else if (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 					&& ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("fh:kinoto")))
 							.func_192105_a()) {
-				// Same health boost guard as the kinoe branch. An existing health boost of any
-				// level blocks reapplying it, so a higher-level boost from another source is kept.
+				// Same health boost guard as the kinoe branch. An existing health boost of this
+				// level or higher blocks reapplying it, so a higher-level boost from another source is kept.
 				if (!new Object() {
 					boolean check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 5)
 									return true;
 							}
 						}
@@ -166,7 +166,7 @@ public class CustomSlayerRanksProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 5)
 									return true;
 							}
 						}
@@ -199,7 +199,7 @@ public class CustomSlayerRanksProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 4)
 									return true;
 							}
 						}
@@ -235,7 +235,7 @@ public class CustomSlayerRanksProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 4)
 									return true;
 							}
 						}
@@ -269,7 +269,7 @@ public class CustomSlayerRanksProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 4)
 									return true;
 							}
 						}
@@ -302,7 +302,7 @@ public class CustomSlayerRanksProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 3)
 									return true;
 							}
 						}
@@ -335,7 +335,7 @@ public class CustomSlayerRanksProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 3)
 									return true;
 							}
 						}
@@ -368,7 +368,7 @@ public class CustomSlayerRanksProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 2)
 									return true;
 							}
 						}
@@ -400,7 +400,7 @@ public class CustomSlayerRanksProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 1)
 									return true;
 							}
 						}

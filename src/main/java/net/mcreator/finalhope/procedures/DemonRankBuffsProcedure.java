@@ -78,8 +78,8 @@ public class DemonRankBuffsProcedure {
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("fh:demon_level_seven")))
 							.func_192105_a())) {
-				// This first effect is added only when the entity has none of it at all. The
-				// instance it already has, of any amplifier, is kept, and it is not refreshed
+				// This first effect is added only when the entity has none of it at this amplifier or
+				// higher. Such an instance is kept, and it is not refreshed
 				// every tick like the four effects after it. Amplifiers count from 0, so 19 shows
 				// in game as level 20.
 				if (!new Object() {
@@ -87,7 +87,7 @@ public class DemonRankBuffsProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 19)
 									return true;
 							}
 						}
@@ -115,15 +115,15 @@ public class DemonRankBuffsProcedure {
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("fh:demon_level_six")))
 							.func_192105_a())) {
-				// Tier six grants amplifier 17 for the first effect only if it is absent. A player
-				// who already holds 19 from a higher tier keeps 19, because this check passes over
-				// any existing amplifier.
+				// Tier six grants amplifier 17 for the first effect only if it is absent or lower. A
+				// player who already holds 19 from a higher tier keeps 19, because this check passes
+				// over any amplifier of 17 or more.
 				if (!new Object() {
 					boolean check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 17)
 									return true;
 							}
 						}
@@ -155,7 +155,7 @@ public class DemonRankBuffsProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 14)
 									return true;
 							}
 						}
@@ -178,13 +178,13 @@ public class DemonRankBuffsProcedure {
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("fh:demon_level_four")))
 							.func_192105_a())) {
-				// Tier four uses 11 for the first effect under the same absent-only rule.
+				// Tier four uses 11 for the first effect under the same absent-or-lower rule.
 				if (!new Object() {
 					boolean check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 11)
 									return true;
 							}
 						}
@@ -214,7 +214,7 @@ public class DemonRankBuffsProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 9)
 									return true;
 							}
 						}
@@ -243,7 +243,7 @@ public class DemonRankBuffsProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 7)
 									return true;
 							}
 						}
@@ -273,7 +273,7 @@ public class DemonRankBuffsProcedure {
 						if (_entity instanceof LivingEntity) {
 							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == Effects.field_180152_w)
+								if (effect.func_188419_a() == Effects.field_180152_w && effect.func_76458_c() >= 4)
 									return true;
 							}
 						}

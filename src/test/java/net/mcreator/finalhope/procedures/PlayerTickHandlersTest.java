@@ -67,6 +67,23 @@ class PlayerTickHandlersTest {
 	}
 
 	@Test
+	void aHigherRankRaisesTheHealthBoostOfALowerOne() throws Exception {
+		Launcher launcher = boot("grant fh:mizunoto", "tick");
+		assertEquals(1, amplifier(launcher.player, Effects.field_180152_w));
+		launcher.run("grant fh:kinoe");
+		launcher.run("tick");
+		assertEquals(5, amplifier(launcher.player, Effects.field_180152_w));
+		// DemonRankBuffs alone, then CustomDemonRanks alone
+		for (String rule : new String[] { "fHCustomRankBuffs", "rankbuffsenabled" }) {
+			launcher = boot("gamerule " + rule + " false", "grant fh:demon_level_one", "tick");
+			assertEquals(4, amplifier(launcher.player, Effects.field_180152_w));
+			launcher.run("grant fh:demon_level_seven");
+			launcher.run("tick");
+			assertEquals(19, amplifier(launcher.player, Effects.field_180152_w));
+		}
+	}
+
+	@Test
 	void demonRankBuffsGivesTheTiersPermanentBuffs() throws Exception {
 		Launcher launcher = boot("gamerule fHCustomRankBuffs false", "grant fh:demon_level_seven", "tick");
 		assertEquals(13, amplifier(launcher.player, Effects.field_76420_g));
