@@ -375,8 +375,12 @@ public class OnHitEffectsProcProcedure {
 						return false;
 					}
 				}.check(sourceentity)) {
+					// The lifesteal hit lands inside this attack, so its hurt resistance is undone
+					// and the attack itself still deals its full damage and knockback.
+					int _hurtResistantTime = entity.field_70172_ad;
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_70097_a(new DamageSource("lifesteal").func_76348_h(), (float) 2);
+					entity.field_70172_ad = _hurtResistantTime;
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity)
 								.func_70606_j((float) (3 + (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_110143_aJ() : -1)));

@@ -123,9 +123,12 @@ class OnHitAndEffectEndTest {
 		launcher.run("attack Alex");
 		assertEquals(10, steve.func_110143_aJ());
 		launcher.run("effect fh:special_ability 100");
+		launcher.run("tick 20");
+		float health = alex.func_110143_aJ();
 		launcher.run("attack Alex");
 		assertEquals(13, steve.func_110143_aJ());
-		assertEquals(20 - 6 - 2, alex.func_110143_aJ());
+		// the lifesteal's 2 leave no hurt resistance behind, so the attack's own 1 lands too
+		assertEquals(health - 2 - 1, alex.func_110143_aJ());
 	}
 
 	@Test

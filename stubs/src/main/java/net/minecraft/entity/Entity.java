@@ -26,6 +26,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public float field_70177_z;
 	public float field_70125_A;
 	public boolean field_70122_E;
+	/** Ticks left of the hurt resistance that a hit leaves. */
+	public int field_70172_ad;
 	private double x, y, z;
 	private Vector3d motion = Vector3d.field_186680_a;
 	private boolean removed, sprinting, sneaking, invisible, silent;

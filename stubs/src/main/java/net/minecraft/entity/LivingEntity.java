@@ -26,6 +26,7 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeModifierManager attributes = new AttributeModifierManager();
 	private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
 	private float health;
+	private float lastDamage;
 	private int arrowCount;
 	protected ItemStack activeItemStack = ItemStack.field_190927_a;
 	protected int activeItemStackUseCount;
@@ -152,12 +153,23 @@ public abstract class LivingEntity extends Entity {
 	public void func_213334_d(Hand hand) {
 	}
 
-	/** The attacked entity's LivingAttackEvent may cancel the attack; otherwise health goes down. */
+	/**
+	 * The attacked entity's LivingAttackEvent may cancel the attack; otherwise health goes down. As in the game, a hit leaves 20 ticks of
+	 * hurt resistance: in their first half only what a hit deals above the last one goes through.
+	 */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
-		func_70606_j(health - amount);
+		if (field_70172_ad > 10) {
+			if (amount <= lastDamage)
+				return false;
+			func_70606_j(health - (amount - lastDamage));
+		} else {
+			field_70172_ad = 20;
+			func_70606_j(health - amount);
+		}
+		lastDamage = amount;
 		return true;
 	}
 
@@ -165,6 +177,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (field_70172_ad > 0)
+			field_70172_ad--;
 		for (EffectInstance instance : new ArrayList<>(effects.values())) {
 			if (!instance.func_76455_a(this))
 				func_195063_d(instance.func_188419_a());
