@@ -794,8 +794,6 @@ public class COOLDOWNNERFSLOLOLOLProcedure {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 						.func_74780_a("cooltime", 200);
 			}
-			// Both strings compared here are the prefixed form, so the plain "Sakura Breathing
-			// Second Form: Sakura Flowing" matches nothing and keeps its old cooldown.
 			if ((((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184614_ca()
 					: ItemStack.field_190927_a).func_196082_o().func_74779_i("select_name")
@@ -803,7 +801,7 @@ public class COOLDOWNNERFSLOLOLOLProcedure {
 					|| (((entity instanceof LivingEntity)
 							? ((LivingEntity) entity).func_184614_ca()
 							: ItemStack.field_190927_a).func_196082_o().func_74779_i("select_name")
-									.equals("\u00A7l\u00A7dSakura Breathing Second Form: Sakura Flowing"))) {
+									.equals("Sakura Breathing Second Form: Sakura Flowing"))) {
 				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o()
 						.func_74780_a("cooltime", 125);
 			}

@@ -197,13 +197,13 @@ public class MarkLevel2Procedure {
 			// setters below then do nothing.
 			if ((entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new FhModVariables.PlayerVariables())).markexp < 100) {
-				// The message shows the value before the +10 is added, formatted with no decimals.
-				// For example, 40 is reported while 50 is stored.
+				// The message shows the value after the +10 below is added, formatted with no
+				// decimals.
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity)
 							.func_146105_b(
 									new StringTextComponent("§lYour progress to the next Final Stand level is now "
-											+ new java.text.DecimalFormat("##").format((entity
+											+ new java.text.DecimalFormat("##").format(10 + (entity
 													.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new FhModVariables.PlayerVariables())).markexp)
 											+ "%"),

@@ -158,7 +158,7 @@ class UncalledProceduresTest {
 				SeeThroughWorldEffectPotionEffect.potion));
 		assertTrue(worldLog().contains("sound fh:yoriichientertaining") && worldLog().contains("sound fh:marklvl2"));
 		assertTrue(String.join("\n", launcher.server.log).contains("ran /title @p title [{\"text\":\"Is this fun to you?\""));
-		assertEquals("\u00A7lYour progress to the next Final Stand level is now 0%", player.messages.get(0));
+		assertEquals("\u00A7lYour progress to the next Final Stand level is now 10%", player.messages.get(0));
 		assertTrue(vars().markexp == 10 || vars().markexp == 0);
 		player = launcher.join("Alex");
 		vars().markexp = 1000;
