@@ -115,12 +115,17 @@ public class ClanRollProcProcedure {
 				// The bounds are inclusive, so pick is 0, 1 or 2. Value 1 leads to Kamado, with
 				// odds of 1 in 3 inside this 4% band, about 1.3% overall. Values 0 and 2 lead to
 				// Tsugikuni, about 2.7% overall.
+				// Both clans store a slayer or a demon value, so a player on neither side keeps the
+				// item and nothing is announced.
+				boolean sided = entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
+						&& (((ServerPlayerEntity) entity).func_192039_O().func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+								.func_192778_a(new ResourceLocation("fh:slayer"))).func_192105_a()
+								|| ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+										.func_192778_a(new ResourceLocation("fh:demon"))).func_192105_a());
 				pick = MathHelper.func_76136_a(new Random(), 0, 2);
 				if (pick == (1)) {
-					// The announcement and item removal happen before the clan is set. They still
-					// happen when neither advancement check below passes and the clan stays
-					// unchanged.
-					if (world.func_72912_H().func_82574_x().func_223586_b(FHAnnounceClanRollGameRule.gamerule)
+					// The announcement and item removal happen before the clan is set.
+					if (sided && world.func_72912_H().func_82574_x().func_223586_b(FHAnnounceClanRollGameRule.gamerule)
 							&& !world.func_201670_d()) {
 						MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 						if (mcserv != null)
@@ -128,7 +133,7 @@ public class ClanRollProcProcedure {
 									new StringTextComponent(entity.func_145748_c_().getString() + " has been born into the \u00A74\u00A7lKamado \u00A7ffamily!"),
 									ChatType.SYSTEM, Util.field_240973_b_);
 					}
-					if (entity instanceof PlayerEntity) {
+					if (sided && entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(ClanRollItem.block);
 						((PlayerEntity) entity).field_71071_by
 								.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
@@ -162,14 +167,14 @@ public class ClanRollProcProcedure {
 						}
 					}
 				} else {
-					// As with Kamado, the item is consumed and the result announced whether or not
-					// an advancement check then assigns a clan.
-					if (entity instanceof PlayerEntity) {
+					// As with Kamado, the item is consumed and the result announced only for a
+					// player on a side.
+					if (sided && entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(ClanRollItem.block);
 						((PlayerEntity) entity).field_71071_by
 								.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
-					if (world.func_72912_H().func_82574_x().func_223586_b(FHAnnounceClanRollGameRule.gamerule)
+					if (sided && world.func_72912_H().func_82574_x().func_223586_b(FHAnnounceClanRollGameRule.gamerule)
 							&& !world.func_201670_d()) {
 						MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 						if (mcserv != null)
