@@ -126,8 +126,8 @@ public class ChooseBreathingOnSpawnGui extends FhModElements.ModElement {
 		if (buttonID >= 0 && buttonID <= 6) {
 			double _setval = buttonID + 1;
 			entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((FhModVariables.PlayerVariables) capability).breath = _setval;
-				((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.breath = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

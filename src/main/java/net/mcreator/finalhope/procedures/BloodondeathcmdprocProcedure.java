@@ -30,8 +30,8 @@ public class BloodondeathcmdprocProcedure {
 		{
 			double _setval = DoubleArgumentType.getDouble(arguments, "bloodpercent");
 			entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((FhModVariables.PlayerVariables) capability).blood = _setval;
-				((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.blood = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -60,8 +60,8 @@ public class ClanRollProcProcedure {
 					// Clan 1 is the same value the Tomioka result in the 5–10% tier sets.
 					double _setval = (double) 1;
 					entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((FhModVariables.PlayerVariables) capability).clan = _setval;
-						((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.clan = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// This path ignores the announce gamerule and always broadcasts from the server
@@ -92,8 +92,8 @@ public class ClanRollProcProcedure {
 				{
 					double _setval = (double) 17;
 					entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((FhModVariables.PlayerVariables) capability).clan = _setval;
-						((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.clan = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Each announcement also requires the server side. ServerLifecycleHooks can return
@@ -151,8 +151,8 @@ public class ClanRollProcProcedure {
 							// Slayer players rolling Kamado become clan 4.
 							double _setval = (double) 4;
 							entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((FhModVariables.PlayerVariables) capability).clan = _setval;
-								((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.clan = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 					} else if (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld && ((ServerPlayerEntity) entity).func_192039_O()
@@ -161,8 +161,8 @@ public class ClanRollProcProcedure {
 							// Demon players rolling Kamado become clan 10.
 							double _setval = (double) 10;
 							entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((FhModVariables.PlayerVariables) capability).clan = _setval;
-								((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.clan = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 					}
@@ -191,8 +191,8 @@ public class ClanRollProcProcedure {
 							// Slayer players rolling Tsugikuni become clan 15.
 							double _setval = (double) 15;
 							entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((FhModVariables.PlayerVariables) capability).clan = _setval;
-								((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.clan = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 					} else if (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld && ((ServerPlayerEntity) entity).func_192039_O()
@@ -201,8 +201,8 @@ public class ClanRollProcProcedure {
 							// Demon players rolling Tsugikuni become clan 8.
 							double _setval = (double) 8;
 							entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((FhModVariables.PlayerVariables) capability).clan = _setval;
-								((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.clan = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 					}
@@ -216,8 +216,8 @@ public class ClanRollProcProcedure {
 						// Tomioka is clan 1, the same value the sneaking path assigns.
 						double _setval = (double) 1;
 						entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((FhModVariables.PlayerVariables) capability).clan = _setval;
-							((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.clan = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity) {
@@ -251,8 +251,8 @@ public class ClanRollProcProcedure {
 					{
 						double _setval = (double) 6;
 						entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((FhModVariables.PlayerVariables) capability).clan = _setval;
-							((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.clan = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else if (pick == (3)) {
@@ -268,8 +268,8 @@ public class ClanRollProcProcedure {
 					{
 						double _setval = (double) 13;
 						entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((FhModVariables.PlayerVariables) capability).clan = _setval;
-							((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.clan = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity) {
@@ -287,8 +287,8 @@ public class ClanRollProcProcedure {
 					{
 						double _setval = (double) 16;
 						entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((FhModVariables.PlayerVariables) capability).clan = _setval;
-							((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.clan = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (world.func_72912_H().func_82574_x().func_223586_b(FHAnnounceClanRollGameRule.gamerule)
@@ -314,8 +314,8 @@ public class ClanRollProcProcedure {
 						// Agatsuma sets clan 11.
 						double _setval = (double) 11;
 						entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((FhModVariables.PlayerVariables) capability).clan = _setval;
-							((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.clan = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (world.func_72912_H().func_82574_x().func_223586_b(FHAnnounceClanRollGameRule.gamerule)
@@ -336,8 +336,8 @@ public class ClanRollProcProcedure {
 						// Tokito sets clan 12.
 						double _setval = (double) 12;
 						entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((FhModVariables.PlayerVariables) capability).clan = _setval;
-							((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.clan = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (world.func_72912_H().func_82574_x().func_223586_b(FHAnnounceClanRollGameRule.gamerule)
@@ -358,8 +358,8 @@ public class ClanRollProcProcedure {
 						// Rui sets clan 7.
 						double _setval = (double) 7;
 						entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((FhModVariables.PlayerVariables) capability).clan = _setval;
-							((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.clan = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (world.func_72912_H().func_82574_x().func_223586_b(FHAnnounceClanRollGameRule.gamerule)
@@ -389,8 +389,8 @@ public class ClanRollProcProcedure {
 					{
 						double _setval = (double) 14;
 						entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((FhModVariables.PlayerVariables) capability).clan = _setval;
-							((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.clan = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -404,8 +404,8 @@ public class ClanRollProcProcedure {
 						// Kocho sets clan 2.
 						double _setval = (double) 2;
 						entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((FhModVariables.PlayerVariables) capability).clan = _setval;
-							((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.clan = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity) {
@@ -426,8 +426,8 @@ public class ClanRollProcProcedure {
 						// Shinazugawa sets clan 3.
 						double _setval = (double) 3;
 						entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((FhModVariables.PlayerVariables) capability).clan = _setval;
-							((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.clan = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity) {
@@ -461,8 +461,8 @@ public class ClanRollProcProcedure {
 						// Uzui sets clan 5.
 						double _setval = (double) 5;
 						entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((FhModVariables.PlayerVariables) capability).clan = _setval;
-							((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.clan = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else {
@@ -475,8 +475,8 @@ public class ClanRollProcProcedure {
 					{
 						double _setval = (double) 9;
 						entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((FhModVariables.PlayerVariables) capability).clan = _setval;
-							((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.clan = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (world.func_72912_H().func_82574_x().func_223586_b(FHAnnounceClanRollGameRule.gamerule)

@@ -73,7 +73,7 @@ public class DemonRankBuffsProcedure {
 			// completed tier applies on a tick, even if several advancements are done. Entities
 			// that are not server players, or are not in a ServerWorld, fail every branch and get
 			// nothing.
-			if ((entity instanceof ServerPlayerEntity && ((ServerPlayerEntity) entity).field_70170_p instanceof ServerWorld
+			if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 					&& ((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("fh:demon_level_seven")))
@@ -110,7 +110,7 @@ public class DemonRankBuffsProcedure {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, Integer.MAX_VALUE, 1, false, false));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, Integer.MAX_VALUE, 3, false, false));
-			} else if ((entity instanceof ServerPlayerEntity && ((ServerPlayerEntity) entity).field_70170_p instanceof ServerWorld
+			} else if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 					&& ((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("fh:demon_level_six")))
@@ -143,7 +143,7 @@ public class DemonRankBuffsProcedure {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, Integer.MAX_VALUE, 1, false, false));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, Integer.MAX_VALUE, 2, false, false));
-			} else if ((entity instanceof ServerPlayerEntity && ((ServerPlayerEntity) entity).field_70170_p instanceof ServerWorld
+			} else if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 					&& ((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("fh:demon_level_five")))
@@ -173,7 +173,7 @@ public class DemonRankBuffsProcedure {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, Integer.MAX_VALUE, 1, false, false));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, Integer.MAX_VALUE, 2, false, false));
-			} else if ((entity instanceof ServerPlayerEntity && ((ServerPlayerEntity) entity).field_70170_p instanceof ServerWorld
+			} else if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 					&& ((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("fh:demon_level_four")))
@@ -202,7 +202,7 @@ public class DemonRankBuffsProcedure {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, Integer.MAX_VALUE, 1, false, false));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, Integer.MAX_VALUE, 2, false, false));
-			} else if ((entity instanceof ServerPlayerEntity && ((ServerPlayerEntity) entity).field_70170_p instanceof ServerWorld
+			} else if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 					&& ((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("fh:demon_level_three")))
@@ -232,7 +232,7 @@ public class DemonRankBuffsProcedure {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, Integer.MAX_VALUE, 0, false, false));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, Integer.MAX_VALUE, 1, false, false));
-			} else if ((entity instanceof ServerPlayerEntity && ((ServerPlayerEntity) entity).field_70170_p instanceof ServerWorld
+			} else if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 					&& ((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("fh:demon_level_two")))
@@ -261,7 +261,7 @@ public class DemonRankBuffsProcedure {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, Integer.MAX_VALUE, 0, false, false));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, Integer.MAX_VALUE, 0, false, false));
-			} else if ((entity instanceof ServerPlayerEntity && ((ServerPlayerEntity) entity).field_70170_p instanceof ServerWorld
+			} else if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 					&& ((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("fh:demon_level_one")))

@@ -30,8 +30,8 @@ public class FormoverlaycmdprocProcedure {
 		{
 			boolean _setval = BoolArgumentType.getBool(arguments, "trueorfalse");
 			entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((FhModVariables.PlayerVariables) capability).formoverlay = _setval;
-				((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.formoverlay = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -32,16 +32,16 @@ public class FormoverlaydisplaylocationprocProcedure {
 			{
 				double _setval = 3;
 				entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((FhModVariables.PlayerVariables) capability).formoverlaylocation = _setval;
-					((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.formoverlaylocation = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if ((StringArgumentType.getString(arguments, "location")).equals("fartopright")) {
 			{
 				double _setval = 6;
 				entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((FhModVariables.PlayerVariables) capability).formoverlaylocation = _setval;
-					((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.formoverlaylocation = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

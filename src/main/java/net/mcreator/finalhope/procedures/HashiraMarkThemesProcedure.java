@@ -59,7 +59,7 @@ public class HashiraMarkThemesProcedure {
 		// Holds the rolled variant; it stays 0 when no branch runs.
 		double randomnum = 0;
 		// Beast Hashira: one of two theme variants
-		if ((entity instanceof ServerPlayerEntity && (((Entity) entity).field_70170_p instanceof ServerWorld)
+		if ((entity instanceof ServerPlayerEntity && (entity.field_70170_p instanceof ServerWorld)
 				? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("fh:beast_hashira")))
@@ -94,7 +94,7 @@ public class HashiraMarkThemesProcedure {
 				}
 			}
 		// Water Hashira: one of five mark sounds
-		} else if ((entity instanceof ServerPlayerEntity && (((Entity) entity).field_70170_p instanceof ServerWorld)
+		} else if ((entity instanceof ServerPlayerEntity && (entity.field_70170_p instanceof ServerWorld)
 				? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("fh:water_hashira")))

@@ -37,14 +37,14 @@ public class HealthandbloodcmdProcedure {
 									+ new DecimalFormat("##").format((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1)),
 							(false));
 		// Blood allowance info applies to demons only
-		if ((entity instanceof ServerPlayerEntity && (((Entity) entity).field_70170_p instanceof ServerWorld)
+		if ((entity instanceof ServerPlayerEntity && (entity.field_70170_p instanceof ServerWorld)
 				? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("fh:demon")))
 						.func_192105_a()
 				: false)) {
 			// Max Demon takes priority, and the health threshold is skipped for it.
-			if ((entity instanceof ServerPlayerEntity && (((Entity) entity).field_70170_p instanceof ServerWorld)
+			if ((entity instanceof ServerPlayerEntity && (entity.field_70170_p instanceof ServerWorld)
 					? ((ServerPlayerEntity) entity).func_192039_O()
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("fh:max_demon")))

@@ -216,8 +216,8 @@ public class MarkLevel2Procedure {
 							.orElse(new FhModVariables.PlayerVariables())).markexp;
 					// The new value is synced to the client right after it is set.
 					entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((FhModVariables.PlayerVariables) capability).markexp = _setval;
-						((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.markexp = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -245,8 +245,8 @@ public class MarkLevel2Procedure {
 					// even when the entity is not a server player.
 					double _setval = 0;
 					entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((FhModVariables.PlayerVariables) capability).markexp = _setval;
-						((FhModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.markexp = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

@@ -37,8 +37,8 @@ public class SetbreathprocProcedure {
 		if (target != null) {
 			double _setval = DoubleArgumentType.getDouble(arguments, "number");
 			target.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((FhModVariables.PlayerVariables) capability).breath = _setval;
-				((FhModVariables.PlayerVariables) capability).syncPlayerVariables(target);
+				capability.breath = _setval;
+				capability.syncPlayerVariables(target);
 			});
 		}
 	}

@@ -45,8 +45,8 @@ public class SetclanprocProcedure {
 		if (target != null) {
 			double _setval = DoubleArgumentType.getDouble(arguments, "clan");
 			target.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((FhModVariables.PlayerVariables) capability).clan = _setval;
-				((FhModVariables.PlayerVariables) capability).syncPlayerVariables(target);
+				capability.clan = _setval;
+				capability.syncPlayerVariables(target);
 			});
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Set the clan of " + (target.func_145748_c_().getString()) + " to "

@@ -42,7 +42,6 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvents;
@@ -291,7 +290,7 @@ public class Launcher {
 		GameRules.RuleKey<?> key = GameRules.getKey(name);
 		if (key == null)
 			throw new IllegalArgumentException("No game rule " + name);
-		if (!((GameRules.RuleValue<?>) server.func_200252_aR().func_223585_a((GameRules.RuleKey) key)).setFromString(value, server))
+		if (!server.func_200252_aR().func_223585_a(key).setFromString(value, server))
 			throw new IllegalArgumentException("Bad value " + value + " for " + name);
 		out.println("Game rule " + name + " is now " + value);
 	}
@@ -345,7 +344,7 @@ public class Launcher {
 	/** Prints the player's value of a capability (a mod's player variables), field by field. */
 	private void printVariables(Capability<?> capability) {
 		try {
-			Object value = player.getCapability(capability, (Direction) null).orElse(null);
+			Object value = player.getCapability(capability, null).orElse(null);
 			if (value == null)
 				return;
 			StringBuilder line = new StringBuilder("  " + capability.getName().replaceAll(".*\\.", "").replace('$', ' ') + ":");
