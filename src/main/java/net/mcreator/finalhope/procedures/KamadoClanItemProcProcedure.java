@@ -47,7 +47,7 @@ public class KamadoClanItemProcProcedure {
 				// Items are matched by item type only, so any stack of this item counts. At most 1
 				// is removed, searching the player's container inventory as well.
 				ItemStack _stktoremove = new ItemStack(KamadoClanItemItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(_stktoremove1 -> _stktoremove.func_77973_b() == _stktoremove1.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The chat message is sent only on the logical server, so it is not duplicated on the
@@ -69,7 +69,7 @@ public class KamadoClanItemProcProcedure {
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(KamadoClanItemItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(_stktoremove1 -> _stktoremove.func_77973_b() == _stktoremove1.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {

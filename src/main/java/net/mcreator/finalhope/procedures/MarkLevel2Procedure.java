@@ -106,8 +106,8 @@ public class MarkLevel2Procedure {
 						// it.
 						int check(Entity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> _pe = ((LivingEntity) _entity).func_70651_bq();
-								for (EffectInstance effect : _pe) {
+								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76420_g)
 										return effect.func_76458_c();
 								}
@@ -123,8 +123,8 @@ public class MarkLevel2Procedure {
 						// of 0 gives 2, and no effect also gives 2.
 						int check(Entity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> _pe = ((LivingEntity) _entity).func_70651_bq();
-								for (EffectInstance effect : _pe) {
+								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76424_c)
 										return effect.func_76458_c();
 								}

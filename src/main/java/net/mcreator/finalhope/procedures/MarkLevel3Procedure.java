@@ -117,8 +117,8 @@ public class MarkLevel3Procedure {
 						// amplifier is 4. With an active amplifier of 4, the next call gives 8.
 						int check(Entity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> _pe = ((LivingEntity) _entity).func_70651_bq();
-								for (EffectInstance effect : _pe) {
+								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76420_g)
 										return effect.func_76458_c();
 								}
@@ -134,8 +134,8 @@ public class MarkLevel3Procedure {
 						// call while the effect is active.
 						int check(Entity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> _pe = ((LivingEntity) _entity).func_70651_bq();
-								for (EffectInstance effect : _pe) {
+								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76424_c)
 										return effect.func_76458_c();
 								}

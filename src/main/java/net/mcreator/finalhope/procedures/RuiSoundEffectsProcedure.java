@@ -90,9 +90,9 @@ public class RuiSoundEffectsProcedure {
 			if (!new Object() {
 				boolean check(Entity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> _pe = ((LivingEntity) _entity).func_70651_bq();
-						for (EffectInstance _pei : _pe) {
-							if (_pei.func_188419_a() == SeeThroughWorldEffectPotionEffect.potion) {
+						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						for (EffectInstance effect : effects) {
+							if (effect.func_188419_a() == SeeThroughWorldEffectPotionEffect.potion) {
 								return true;
 							}
 						}
@@ -120,9 +120,9 @@ public class RuiSoundEffectsProcedure {
 			if (!new Object() {
 				boolean check(Entity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> _pe = ((LivingEntity) _entity).func_70651_bq();
-						for (EffectInstance _pei : _pe) {
-							if (_pei.func_188419_a() == SeeThroughWorldEffectPotionEffect.potion) {
+						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						for (EffectInstance effect : effects) {
+							if (effect.func_188419_a() == SeeThroughWorldEffectPotionEffect.potion) {
 								return true;
 							}
 						}
@@ -159,9 +159,9 @@ public class RuiSoundEffectsProcedure {
 			if (!new Object() {
 				boolean check(Entity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> _pe = ((LivingEntity) _entity).func_70651_bq();
-						for (EffectInstance _pei : _pe) {
-							if (_pei.func_188419_a() == SeeThroughWorldEffectPotionEffect.potion) {
+						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						for (EffectInstance effect : effects) {
+							if (effect.func_188419_a() == SeeThroughWorldEffectPotionEffect.potion) {
 								return true;
 							}
 						}
@@ -179,9 +179,9 @@ public class RuiSoundEffectsProcedure {
 				&& !new Object() {
 					boolean check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {
-							Collection<EffectInstance> _pe = ((LivingEntity) _entity).func_70651_bq();
-							for (EffectInstance _pei : _pe) {
-								if (_pei.func_188419_a() == SeeThroughWorldEffectPotionEffect.potion) {
+							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+							for (EffectInstance effect : effects) {
+								if (effect.func_188419_a() == SeeThroughWorldEffectPotionEffect.potion) {
 									return true;
 								}
 							}

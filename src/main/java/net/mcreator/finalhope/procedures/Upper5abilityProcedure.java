@@ -99,24 +99,30 @@ public class Upper5abilityProcedure {
 							("\u00A7lYour teleport has been set, use the special ability bind to teleport !")), (false));
 				// Each axis is written and synced separately, so three sync calls go out per set.
 				// Nothing is stored if the entity lacks the capability.
-				double _setval = entity.func_226277_ct_();
-				entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.playerx = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-				double _setval1 = entity.func_226278_cu_();
-				entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.playery = _setval1;
-							capability.syncPlayerVariables(entity);
-						});
-				double _setval2 = entity.func_226281_cx_();
-				entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.playerz = _setval2;
-							capability.syncPlayerVariables(entity);
-						});
+				{
+					double _setval = entity.func_226277_ct_();
+					entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.ifPresent(capability -> {
+								capability.playerx = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+				}
+				{
+					double _setval = entity.func_226278_cu_();
+					entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.ifPresent(capability -> {
+								capability.playery = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+				}
+				{
+					double _setval = entity.func_226281_cx_();
+					entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.ifPresent(capability -> {
+								capability.playerz = _setval;
+								capability.syncPlayerVariables(entity);
+							});
+				}
 			} else if ((50) > Math
 					.sqrt(Math
 							.pow(((entity.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null)

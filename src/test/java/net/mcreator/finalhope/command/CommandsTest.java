@@ -37,7 +37,7 @@ class CommandsTest {
 		return player.getCapability(FhModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	private static Map<String, Object> entity(ServerPlayerEntity player) {
+	private static Map<String, Object> deps(ServerPlayerEntity player) {
 		Map<String, Object> dependencies = new HashMap<>();
 		dependencies.put("entity", player);
 		return dependencies;
@@ -89,11 +89,11 @@ class CommandsTest {
 	void formoverlaylocationPicksTopRightOrFarTopRight() {
 		launcher.run("/formoverlay true");
 		launcher.run("/formoverlaylocation topright");
-		assertTrue(FormoverlaytoprightprocProcedure.executeProcedure(entity(steve)));
+		assertTrue(FormoverlaytoprightprocProcedure.executeProcedure(deps(steve)));
 		launcher.run("/formoverlaylocation fartopright");
 		launcher.run("/formoverlaylocation \"top left\"");
 		assertEquals(6, vars(steve).formoverlaylocation);
-		assertTrue(FormoverlayfartoprightprocProcedure.executeProcedure(entity(steve)));
+		assertTrue(FormoverlayfartoprightprocProcedure.executeProcedure(deps(steve)));
 	}
 
 	@Test

@@ -35,7 +35,7 @@ class RightClickHandlersTest {
 		return launcher.player.func_184614_ca().func_196082_o();
 	}
 
-	static List<String> sounds(Launcher launcher) {
+	static List<String> worldLog(Launcher launcher) {
 		return launcher.server.func_241755_D_().log;
 	}
 
@@ -50,9 +50,9 @@ class RightClickHandlersTest {
 	void eachHandlerPlaysItsFormAndWritesItsCooldown() throws Exception {
 		for (String[] form : FORMS) {
 			Launcher launcher = use(form, form[1]);
-			assertEquals(form[2] == null ? 0 : 1, sounds(launcher).size(), form[1]);
+			assertEquals(form[2] == null ? 0 : 1, worldLog(launcher).size(), form[1]);
 			if (form[2] != null)
-				assertTrue(sounds(launcher).get(0).startsWith("sound " + form[2] + " "), sounds(launcher).get(0));
+				assertTrue(worldLog(launcher).get(0).startsWith("sound " + form[2] + " "), worldLog(launcher).get(0));
 			assertEquals(Double.parseDouble(form[4]), heldTag(launcher).func_74769_h(form[3]), form[1]);
 		}
 	}
@@ -61,7 +61,7 @@ class RightClickHandlersTest {
 	void sunFormsSlowDemonsNearASunHashira() throws Exception {
 		Launcher launcher = boot("join Alex", "grant fh:demon", "join Bob", "as Steve", "grant fh:sun_hashira",
 				"hold fh:kunai select_name \"\u00A7l\u00A7cHinokami Kagura: Clear Blue Sky\"", "use");
-		assertEquals("sound fh:clearbluesky AMBIENT volume 2.00 pitch 1.00 at 0.5 4.5 0.5", sounds(launcher).get(0));
+		assertEquals("sound fh:clearbluesky AMBIENT volume 2.00 pitch 1.00 at 0.5 4.5 0.5", worldLog(launcher).get(0));
 		assertEquals(5, launcher.server.players.get(1).func_70660_b(RedSwordEffectPotionEffect.potion).func_76458_c());
 		assertEquals(60, launcher.server.players.get(1).func_70660_b(Effects.field_76421_d).func_76459_b());
 		assertTrue(launcher.server.players.get(2).func_70651_bq().isEmpty());
@@ -74,10 +74,10 @@ class RightClickHandlersTest {
 		launcher.player.func_70107_b(20, 4, -30);
 		launcher.run("hold fh:kunai select_name \"Stone Breathing Fifth Form: Arcs of Justice\"");
 		launcher.run("use");
-		assertFalse(sounds(launcher).isEmpty());
+		assertFalse(worldLog(launcher).isEmpty());
 		assertFalse(launcher.server.log.isEmpty());
 		Pattern at = Pattern.compile(" at (\\S+) (\\S+) (\\S+)$");
-		for (String line : sounds(launcher)) {
+		for (String line : worldLog(launcher)) {
 			assertTrue(line.startsWith("particle "), line);
 			Matcher m = at.matcher(line);
 			assertTrue(m.find(), line);
@@ -92,7 +92,7 @@ class RightClickHandlersTest {
 	void theSeeThroughWorldEffectSkipsTheCooldown() throws Exception {
 		for (String[] form : FORMS) {
 			Launcher launcher = use(form, form[1], "effect fh:see_through_world_effect 100");
-			assertEquals(form[2] == null ? 0 : 1, sounds(launcher).size(), form[1]);
+			assertEquals(form[2] == null ? 0 : 1, worldLog(launcher).size(), form[1]);
 			assertFalse(heldTag(launcher).func_74764_b(form[3]), form[1]);
 		}
 	}
@@ -112,7 +112,7 @@ class RightClickHandlersTest {
 			Launcher launcher = boot("hold " + form[0] + " select_name \"" + form[1] + "\"");
 			launcher.player.func_184611_a(Hand.OFF_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("fh:kunai"))));
 			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(launcher.player, Hand.OFF_HAND));
-			assertTrue(sounds(launcher).isEmpty(), form[1]);
+			assertTrue(worldLog(launcher).isEmpty(), form[1]);
 			assertFalse(heldTag(launcher).func_74764_b(form[3]), form[1]);
 		}
 	}
@@ -121,7 +121,7 @@ class RightClickHandlersTest {
 	void aNameNoBranchKnowsChangesNothing() throws Exception {
 		for (String item : new String[] { "kimetsunoyaiba:nichirinsword_tomioka", "kimetsunoyaiba:nichirinsword_water", "fh:kunai" }) {
 			Launcher launcher = use(new String[] { item }, "Water Breathing Twelfth Form: Nothing");
-			assertTrue(sounds(launcher).isEmpty(), item);
+			assertTrue(worldLog(launcher).isEmpty(), item);
 			assertTrue(launcher.server.log.isEmpty(), item);
 			assertEquals("{select_name=Water Breathing Twelfth Form: Nothing}", heldTag(launcher).toString(), item);
 		}

@@ -1,5 +1,5 @@
-// Stand-in for the host (Minecraft 1.16.5 / Forge), not the real game: the loaded mods: each mod file's id, folder of classes and scan data. A mod file is scanned
-// when it is added: ASM reads the class and field annotations of every class below its package.
+// Stand-in for the host (Minecraft 1.16.5 / Forge), not the real game: the loaded mods: each mod file's id and scan data. A mod file is scanned
+// when it is made: ASM reads the class and field annotations of every class below its package.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -122,12 +122,12 @@ public class ModList {
 					values.put(name, list);
 					return new AnnotationVisitor(Opcodes.ASM9) {
 						@Override
-						public void visit(String n, Object value) {
+						public void visit(String name, Object value) {
 							list.add(value);
 						}
 
 						@Override
-						public void visitEnum(String n, String d, String value) {
+						public void visitEnum(String name, String descriptor, String value) {
 							list.add(value);
 						}
 					};
