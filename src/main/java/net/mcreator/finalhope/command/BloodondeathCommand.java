@@ -39,7 +39,6 @@ public class BloodondeathCommand {
 			// always receives a non-null "entity".
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.func_174811_aO();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure reads "bloodpercent" from this context by name, so renaming the

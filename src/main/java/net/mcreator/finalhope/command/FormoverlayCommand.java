@@ -34,7 +34,6 @@ public class FormoverlayCommand {
 			// "entity".
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.func_174811_aO();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure pulls "trueorfalse" out of this context, so the argument name and

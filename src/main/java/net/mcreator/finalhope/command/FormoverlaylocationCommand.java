@@ -35,7 +35,6 @@ public class FormoverlaylocationCommand {
 			// never null.
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.func_174811_aO();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure reads "location" from this context by that exact name.

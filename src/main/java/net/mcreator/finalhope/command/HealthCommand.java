@@ -33,7 +33,6 @@ public class HealthCommand {
 			// entity.
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.func_174811_aO();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// Only the entity is passed, because there are no arguments to forward.

@@ -32,7 +32,6 @@ public class LinkedCommand {
 			// A source with no entity falls back to a fake player, so "entity" is never null.
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.func_174811_aO();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// Only "entity" is supplied, so the procedure cannot read any command arguments.

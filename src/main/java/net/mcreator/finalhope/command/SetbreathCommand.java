@@ -36,7 +36,6 @@ public class SetbreathCommand {
 					// Forge fake player stands in to keep entity non-null.
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.func_174811_aO();
 					{
 						// Only the command context is passed on; the procedure reads "name" and
 						// "number" from it itself.

@@ -41,7 +41,6 @@ public class SetclanCommand {
 									// comes from a source with no entity.
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									entity.func_174811_aO();
 									{
 										Map<String, Object> $_dependencies = new HashMap<>();
 										// The procedure resolves "name" and reads "clan" from this

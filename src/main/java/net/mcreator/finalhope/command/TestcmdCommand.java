@@ -29,12 +29,9 @@ public class TestcmdCommand {
 
 			Entity entity = arguments.getSource().func_197022_f();
 			// A command run from a source with no entity (the console or a command block) falls
-			// back to a fake player, so the call below always has a receiver.
+			// back to a fake player.
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-
-			// The result of this call is discarded.
-			entity.func_174811_aO();
 
 			{
 				// The procedure only receives the world and the source position. No entity is

@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.mcreator.finalhope.FhModElements;
 import net.mcreator.finalhope.entity.renderer.KunaiRenderer;
 import net.mcreator.finalhope.itemgroup.FinalHopeItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -90,13 +89,9 @@ public class KunaiItem extends FhModElements.ModElement {
 
 		@Override
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
-			// Runs only on the server for a server player. The three position getters' results are
-			// discarded.
+			// Runs only on the server for a server player.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == block);
 				// Falls back to a linear scan of the main inventory when the helper returns the
 				// shared empty stack. The identity compare works only because that constant is a
@@ -188,14 +183,7 @@ public class KunaiItem extends FhModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			func_226277_ct_();
-			func_226278_cu_();
-			func_226281_cx_();
-			World world = this.field_70170_p;
-			func_234616_v_();
-			Entity immediatesourceentity = this;
-			// Removes the projectile once field_70254_i is set, so it does not stay lodged. The
-			// locals above have no effect.
+			// Removes the projectile once field_70254_i is set, so it does not stay lodged.
 			if (this.field_70254_i) {
 				this.func_70106_y();
 			}

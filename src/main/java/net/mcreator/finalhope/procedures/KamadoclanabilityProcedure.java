@@ -77,7 +77,6 @@ public class KamadoclanabilityProcedure {
 								if (effect.func_188419_a() == Effects.field_76424_c)
 									return effect.func_76458_c();
 							}
-							return 0;
 						}
 						return 0;
 					}

@@ -75,7 +75,7 @@ public class MarkLevel3Procedure {
 				: (double) dependencies.get("y"));
 		double z = (dependencies.get("z") instanceof Integer ? (int) dependencies.get("z")
 				: (double) dependencies.get("z"));
-		final Entity entity = (Entity) dependencies.get("entity");
+		Entity entity = (Entity) dependencies.get("entity");
 		// Holds 1 or 2 once rolled on the server. The 0 default is never compared.
 		double random = 0;
 		// The main effects last 2400 ticks (120 seconds). The cooldown below lasts 5000 ticks,

@@ -301,7 +301,7 @@ public class OnHitEffectsProcProcedure {
 				return false;
 			}
 		}.check(sourceentity)) {
-			if (true == world.func_72912_H().func_82574_x().func_223586_b(FHDestroyBlocksGameRule.gamerule)) {
+			if (world.func_72912_H().func_82574_x().func_223586_b(FHDestroyBlocksGameRule.gamerule)) {
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_217398_a(entity, x, y, z, (float) 2, (true), Explosion.Mode.DESTROY);
 				}

@@ -2,7 +2,9 @@ package net.mcreator.finalhope.procedures;
 
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.stream.Collectors;
 
@@ -55,7 +57,7 @@ public class SunSoundEffectsProcedure {
 			IWorld world = event.getWorld();
 			// Keys must match the names executeProcedure reads. A missing key is logged there, and
 			// a key holding null is skipped without a log.
-			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("x", i);
 			dependencies.put("y", j);
 			dependencies.put("z", k);
@@ -67,7 +69,7 @@ public class SunSoundEffectsProcedure {
 	}
 
 	// Plays the sound of the selected technique, sets its cooldown and affects nearby demons
-	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
+	public static void executeProcedure(Map<String, Object> dependencies) {
 		// Each required dependency is checked the same way. If the key is absent, a warning is
 		// logged and the method returns. If the key is present but mapped to null, the method
 		// returns without a log. Either way nothing is played or changed. The "event" entry is

@@ -112,10 +112,8 @@ public class WaterSoundEffectsProcedure {
 		// falls back to the empty stack, so it matches no sword ID.
 		if ((new Object() {
 			String getID() {
-				ResourceLocation itemID = ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
-						.getRegistryName();
-				String retval = itemID.toString();
-				return retval;
+				return ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
+						.getRegistryName().toString();
 			}
 		}.getID()).equals("kimetsunoyaiba:nichirinsword_tomioka")) {
 			// Each form is matched twice, once with the bold blue section-sign formatting prefix
@@ -500,17 +498,13 @@ public class WaterSoundEffectsProcedure {
 			}
 		} else if ((((new Object() {
 			String getID() {
-				ResourceLocation itemID = ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
-						.getRegistryName();
-				String retval = itemID.toString();
-				return retval;
+				return ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
+						.getRegistryName().toString();
 			}
 		}.getID()).equals("kimetsunoyaiba:nichirinsword_tanjiro_2"))) || (((new Object() {
 			String getID() {
-				ResourceLocation itemID = ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
-						.getRegistryName();
-				String retval = itemID.toString();
-				return retval;
+				return ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
+						.getRegistryName().toString();
 			}
 		}.getID()).equals("kimetsunoyaiba:nichirinsword_water")))) {
 			// For these swords, the tenth form is matched by name only. The "breathes" value used

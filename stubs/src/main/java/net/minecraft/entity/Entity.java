@@ -7,7 +7,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
@@ -132,11 +131,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		float cosYaw = MathHelper.func_76134_b(yaw), sinYaw = MathHelper.func_76126_a(yaw);
 		float cosPitch = MathHelper.func_76134_b(pitch), sinPitch = MathHelper.func_76126_a(pitch);
 		return new Vector3d(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
-	}
-
-	public Direction func_174811_aO() {
-		int quarter = MathHelper.func_76128_c(field_70177_z / 90.0 + 0.5) & 3;
-		return new Direction[] { Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST }[quarter];
 	}
 
 	public boolean func_70051_ag() {

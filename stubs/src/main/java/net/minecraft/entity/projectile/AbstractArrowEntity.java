@@ -44,7 +44,7 @@ public abstract class AbstractArrowEntity extends Entity {
 						rand.nextGaussian() * 0.0075 * inaccuracy))
 				.func_186678_a(velocity);
 		func_213317_d(motion);
-		field_70177_z = (float) (Math.toDegrees(Math.atan2(motion.field_72450_a, motion.field_72449_c)));
+		field_70177_z = (float) Math.toDegrees(Math.atan2(motion.field_72450_a, motion.field_72449_c));
 		field_70125_A = (float) Math.toDegrees(Math.atan2(motion.field_72448_b, Math.hypot(motion.field_72450_a, motion.field_72449_c)));
 	}
 
