@@ -32,7 +32,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class FhModElements {
 	/**
-	 * This holds the instances created by the constructor's scan, in sortid order after line 315.
+	 * This holds the instances created by the constructor's scan, in sortid order once it is sorted.
 	 * The list is public and mutable, and getElements returns this same list, not a copy.
 	 */
 	public final List<ModElement> elements = new ArrayList<>();
@@ -363,7 +363,7 @@ public class FhModElements {
 		protected final int sortid;
 
 		/**
-		 * sortid decides only the order in which elements are initialised (line 315). It does not
+		 * sortid decides only the order in which elements are initialised. It does not
 		 * identify an element, so duplicate values are allowed.
 		 */
 		public ModElement(FhModElements elements, int sortid) {
@@ -372,8 +372,7 @@ public class FhModElements {
 		}
 
 		/**
-		 * This runs once per element, from the FhModElements constructor, after all elements exist
-		 * (line 316).
+		 * This runs once per element, from the FhModElements constructor, after all elements exist.
 		 */
 		public void initElements() {
 		}
@@ -402,8 +401,8 @@ public class FhModElements {
 		}
 
 		/**
-		 * Runtime retention keeps the tag in the class files, which the mod file scan reads at
-		 * line 302.
+		 * Runtime retention keeps the tag in the class files, which the mod file scan in the
+		 * constructor reads.
 		 */
 		@Retention(RetentionPolicy.RUNTIME)
 		public @interface Tag {

@@ -104,8 +104,8 @@ public class AkazaSoundEffectsProcedure {
 						1, false);
 			}
 			// The cooldown is written only when the entity lacks
-			// SeeThroughWorldEffectPotionEffect, so that effect lets this move be reused with no
-			// wait.
+			// SeeThroughWorldEffectPotionEffect; with that effect the item keeps the cooldown it
+			// already had.
 			if (!new Object() {
 				boolean check(Entity _entity) {
 					// A non-living entity never has effects, so the check returns false and the

@@ -80,7 +80,7 @@ public class COOLDOWNNERFSLOLOLOLProcedure {
 		if (!(new Object() {
 			// Returns true as soon as one active effect matches
 			// SeeThroughWorldEffectPotionEffect.potion. The comparison uses reference equality, so
-			// the match must be that same effect instance. Non-living entities always return
+			// the match must be that same registered effect. Non-living entities always return
 			// false.
 			boolean check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {

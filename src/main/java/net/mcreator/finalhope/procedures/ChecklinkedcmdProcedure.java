@@ -20,7 +20,6 @@ import net.minecraft.util.text.StringTextComponent;
  * Handles a check command: tells the holder which UUID string is stored on the held breath bottle.
  */
 public class ChecklinkedcmdProcedure {
-	// Reports the UUID stored on the held breath bottle and the holder's name
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		// A missing key logs a warning, while an explicit null value returns without logging.
 		if (dependencies.get("entity") == null) {

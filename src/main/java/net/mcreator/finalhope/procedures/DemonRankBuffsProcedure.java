@@ -148,8 +148,7 @@ public class DemonRankBuffsProcedure {
 							.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("fh:demon_level_five")))
 							.func_192105_a())) {
-				// Tier five uses 14 for the first effect, again only when the player has none of
-				// it.
+				// Tier five uses 14 for the first effect under the same absent-or-lower rule.
 				if (!new Object() {
 					boolean check(Entity _entity) {
 						if (_entity instanceof LivingEntity) {

@@ -25,8 +25,8 @@ public class GiyuCMDProcedure {
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A79\u00A7lGiyuxShinobu on top"), false);
 		}
-		// The long message is sent only when the func_70090_H check on the entity is true. It is
-		// independent of the first message.
+		// The long message is sent only while the entity is in water. It is independent of the
+		// first message.
 		if ((entity.func_70090_H()) && entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 					"\u00A7oThis mod was made by me, Wavecrest. I would like to thank a few special people who have made this possible; first of all, my mother, for giving me birth, I couldn't have done this without her. My father as well, for raising a W son, all love and thanks to you. Secondly, thanks to Alpha, Bravo, and Charlie, for starting all of this for me, I wouldn't be doing any of this modding stuff if it weren't for y'all. Third, I'd like to thank Delta, Echo, Foxtrot, Golf, Hotel, India, Juliet, Kilo, and Lima for helping me in general, whether it be new ideas or just dropping a compliment. Thanks everyone. "),

@@ -45,7 +45,7 @@ public class KamadoClanItemProcProcedure {
 			}
 			if (entity instanceof PlayerEntity) {
 				// Items are matched by item type only, so any stack of this item counts. At most 1
-				// is removed, searching the player's container inventory as well.
+				// is removed, searching the player's crafting grid as well.
 				ItemStack _stktoremove = new ItemStack(KamadoClanItemItem.block);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());

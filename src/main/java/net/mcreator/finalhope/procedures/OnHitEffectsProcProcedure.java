@@ -173,8 +173,8 @@ public class OnHitEffectsProcProcedure {
 			}
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Go to Hell"), (false));
-			// The sound is played on the server only; the else branch, which also catches a
-			// non-World IWorld, would make the cast fail.
+			// On the server the sound is sent to nearby players; the else branch plays it locally,
+			// and its cast fails for a non-World IWorld.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fh:kcability")),
 						SoundCategory.AMBIENT, (float) (1), (float) (1));
@@ -206,8 +206,8 @@ public class OnHitEffectsProcProcedure {
 				private void run() {
 					{
 						Entity _ent = entity;
-						// Only a server-side player is moved; other targets have their position
-						// stored but are never teleported.
+						// Only a server-side player is moved; other targets have no player
+						// variables, so nothing was stored for them either.
 						if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
 							RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 									new ResourceLocation("fh:demon_kings_dimension"));

@@ -50,7 +50,7 @@ public class SunSoundEffectsProcedure {
 			if (event.getHand() != entity.func_184600_cs())
 				return;
 			// The coordinates come from the event position as doubles. The sounds and the 3-block
-			// search box are centred on this point, not on the player.
+			// search box are centred on this block position, not on the player's exact position.
 			double i = event.getPos().func_177958_n();
 			double j = event.getPos().func_177956_o();
 			double k = event.getPos().func_177952_p();

@@ -41,8 +41,6 @@ public class ThunderHashiragetHitProcedure {
 				dependencies.put("immediatesourceentity", event.getSource().func_76364_f());
 				dependencies.put("sourceentity", event.getSource().func_76346_g());
 				dependencies.put("damagesource", event.getSource());
-				// The amount is boxed as Double so that the coordinate parsing style used below
-				// works on it.
 				dependencies.put("amount", (double) event.getAmount());
 				dependencies.put("x", entity.func_226277_ct_());
 				dependencies.put("y", entity.func_226278_cu_());

@@ -13,8 +13,8 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * Toggles the "turnchargeon" flag in the player's persistent data and reports the new state in the
- * action bar.
+ * Toggles the "turnchargeon" flag in the player's persistent data and reports the new state in
+ * chat.
  */
 public class TurnLeapChargeOnProcedure {
 

@@ -105,8 +105,8 @@ public class WaterSoundEffectsProcedure {
 		// Inclusive range 1 to 2, so each branch that tests random == 1 picks one of two sounds
 		// with even odds.
 		random = MathHelper.func_76136_a(new Random(), 1, 2);
-		// Inclusive range 1 to 9, one value for each of the nine deflect sounds chosen further
-		// down.
+		// Inclusive range 1 to 9, one value for each of the eight deflect sounds and the one other
+		// sound chosen further down.
 		randomdeflect = MathHelper.func_76136_a(new Random(), 1, 9);
 		// Everything below depends on the registry name of the main-hand item. A non-living entity
 		// falls back to the empty stack, so it matches no sword ID.
@@ -247,8 +247,8 @@ public class WaterSoundEffectsProcedure {
 							(float) 1, (float) 1, false);
 				}
 			}
-			// The sixth form uses cooldown 75. The other values for the first sword are: eighth
-			// 110, third 120, eleventh 150, ninth 240, tenth 250.
+			// The sixth form uses cooldown 75. The other values for the first sword are: fifth 45,
+			// eighth 110, third 120, eleventh 150, ninth 240, tenth 250.
 			if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("select_name"))
 					.equals(("\u00A7l\u00A79Water Breathing Sixth Form: Whirlpool"))
 					|| ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("select_name"))
@@ -483,7 +483,7 @@ public class WaterSoundEffectsProcedure {
 									SoundCategory.MASTER, (float) 10, (float) 1, false);
 						}
 					} else if (randomdeflect == 9) {
-						// The ninth value plays a distinct resource instead of a tenth deflect
+						// The ninth value plays a distinct resource instead of a ninth deflect
 						// variant.
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -514,8 +514,8 @@ public class WaterSoundEffectsProcedure {
 					|| ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("select_name"))
 							.equals("Water Breathing Tenth Form: Constant Flux")) {
 				// random was drawn before any branch ran, so every two-sound form in this click
-				// uses the same value. For example, random = 1 selects the "long" sound here and
-				// the "echo" variants for the sixth and second forms.
+				// uses the same value. For example, random = 1 selects the "long" sound here, the
+				// "echo" variant for the sixth form and the "faster" one for the second.
 				if (random == 1) {
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),

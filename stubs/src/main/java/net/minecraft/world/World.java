@@ -26,7 +26,7 @@ public abstract class World implements IWorld {
 	private final RegistryKey<World> dimension;
 	private final GameRules gameRules;
 	protected final List<Entity> entities = new ArrayList<>();
-	/** What happened in this world, in order, as text: sounds, particles, explosions, commands. */
+	/** What happened in this world, in order, as text: sounds, particles, explosions. */
 	public final List<String> log = new ArrayList<>();
 
 	protected World(RegistryKey<World> dimension, GameRules gameRules, boolean isRemote) {
