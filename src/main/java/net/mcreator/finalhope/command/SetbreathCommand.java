@@ -23,7 +23,7 @@ public class SetbreathCommand {
 	public static void registerCommands(RegisterCommandsEvent event) {
 		// Registers /setbreath, restricted to sources with permission level 4; the "number"
 		// argument is limited to the range 1 to 7 by Brigadier before execution.
-		event.getDispatcher().register((LiteralArgumentBuilder) LiteralArgumentBuilder.<CommandSource>literal("setbreath").requires(s -> {
+		event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("setbreath").requires(s -> {
 			return s.func_197034_c(4);
 		}).then(Commands.func_197056_a("name", EntityArgument.func_197096_c())
 				.then(Commands.func_197056_a("number", DoubleArgumentType.doubleArg(1, 7)).executes(arguments -> {
